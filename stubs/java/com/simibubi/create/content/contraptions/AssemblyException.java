@@ -1,0 +1,8 @@
+package com.simibubi.create.content.contraptions;
+
+// Stand-in for Create.
+public class AssemblyException extends Exception {
+    public AssemblyException(String message) {
+        super(message);
+    }
+}

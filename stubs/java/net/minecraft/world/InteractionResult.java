@@ -1,0 +1,6 @@
+package net.minecraft.world;
+
+// Stand-in for Minecraft.
+public enum InteractionResult {
+    SUCCESS
+}

@@ -1,0 +1,12 @@
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.*;
+
+// Stand-in for Minecraft.
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
+
+    public Block getBlock() { return block; }
+}

@@ -1,0 +1,6 @@
+package net.neoforged.neoforgespi.language;
+
+// Stand-in for NeoForge.
+public interface IModInfo {
+    String getModId();
+}
