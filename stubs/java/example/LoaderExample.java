@@ -8,6 +8,7 @@ import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
+import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.*;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.client.event.*;
@@ -25,8 +26,8 @@ public class LoaderExample {
         booted = true;
         IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
         new CompactMountComponent(modBus, new ModContainer());
-        // ClientSetup's events are all mod-bus events.
-        modBus.register(ClientSetup.class);
+        // A subscriber goes on the bus it names.
+        if (ClientSetup.class.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD) modBus.register(ClientSetup.class);
         REGISTRIES.forEach(registry -> modBus.post(new RegisterEvent(registry)));
         var mainThreadWork = new ArrayList<Runnable>();
         modBus.post(new FMLCommonSetupEvent(mainThreadWork::add));

@@ -7,7 +7,7 @@ import java.util.*;
 import net.neoforged.fml.loading.*;
 import net.neoforged.neoforgespi.language.*;
 
-// Stand-in for Minecraft: text resolved through each loaded mod's en_us lang file.
+// Stand-in for Minecraft.
 public record Component(String key) {
     private static final Map<String, String> LANGUAGE = new HashMap<>();
 

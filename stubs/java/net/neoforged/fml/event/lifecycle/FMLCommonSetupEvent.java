@@ -4,7 +4,7 @@ import java.util.function.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 
-// Stand-in for FML: enqueued work runs later on the loader's queue.
+// Stand-in for FML.
 public class FMLCommonSetupEvent extends Event implements IModBusEvent {
     private final Consumer<Runnable> mainThreadQueue;
 
