@@ -26,7 +26,7 @@ public class LoaderExample {
         booted = true;
         IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
         new CompactMountComponent(modBus, new ModContainer());
-        // A subscriber goes on the bus it names.
+        // Only a subscriber naming the mod bus gets mod-bus events.
         if (ClientSetup.class.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD) modBus.register(ClientSetup.class);
         REGISTRIES.forEach(registry -> modBus.post(new RegisterEvent(registry)));
         var mainThreadWork = new ArrayList<Runnable>();
