@@ -42,7 +42,6 @@ public abstract class CannonMountBlockEntity extends KineticBlockEntity {
         return null;
     }
 
-    /** What the game calls when a redstone signal reaches the mount. */
     public void onRedstoneUpdate() {
         try {
             assemble();

@@ -7,7 +7,6 @@ import org.joml.Vector3f;
 
 // Stand-in for Create.
 public class KineticBlockEntityRenderer {
-    /** Each RPM turns a part 360° in the 1200 ticks of a minute. */
     public static float getAngleForBe(KineticBlockEntity be, BlockPos pos, Direction.Axis axis) {
         return (float) Math.toRadians(be.getLevel().getGameTime() * be.getSpeed() * 0.3f % 360);
     }
