@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 
@@ -33,7 +32,7 @@ public class CompactCannonMountBlockEntity extends CannonMountBlockEntity {
     private static final Logger DEBUG_LOGGER = LoggerFactory.getLogger("compactmountcomponent/assemble-debug");
 
     public CompactCannonMountBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) ModBlockEntities.COMPACT_CANNON_MOUNT.get(), pos, state);
+        super(ModBlockEntities.COMPACT_CANNON_MOUNT.get(), pos, state);
     }
 
     /**
