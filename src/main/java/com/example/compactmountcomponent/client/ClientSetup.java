@@ -1,5 +1,6 @@
 package com.example.compactmountcomponent.client;
 
+import com.example.compactmountcomponent.CompactMountComponent;
 import com.example.compactmountcomponent.ModBlockEntities;
 
 import net.neoforged.api.distmarker.Dist;
@@ -7,7 +8,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
-@EventBusSubscriber(modid = "compactmountcomponent", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber(modid = CompactMountComponent.MODID, value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class ClientSetup {
 
     static {

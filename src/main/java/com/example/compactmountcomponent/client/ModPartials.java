@@ -1,5 +1,7 @@
 package com.example.compactmountcomponent.client;
 
+import com.example.compactmountcomponent.CompactMountComponent;
+
 import dev.engine_room.flywheel.lib.model.baked.PartialModel;
 
 import net.minecraft.resources.ResourceLocation;
@@ -18,7 +20,7 @@ public class ModPartials {
      * Prefixes block/ so callers pass paths relative to the block model folder.
      */
     private static PartialModel block(String path) {
-        return PartialModel.of(ResourceLocation.fromNamespaceAndPath("compactmountcomponent", "block/" + path));
+        return PartialModel.of(ResourceLocation.fromNamespaceAndPath(CompactMountComponent.MODID, "block/" + path));
     }
 
     // Calling this loads the class so the partial models above get created.
